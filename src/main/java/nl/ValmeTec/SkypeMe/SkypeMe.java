@@ -63,13 +63,13 @@ public class SkypeMe extends JavaPlugin implements Listener
 				{
 					Player target = Bukkit.getServer().getPlayer(args[0]);
 					target.sendMessage(ChatColor.AQUA+"[SkypeMe] " + ChatColor.WHITE + player.getName() + "'s skype is "+ args[1]);
-				} else if (args.length > 2){
+				}
+			} else if (args.length > 2){
 					player.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE + " Use the command like this:");
 					player.sendMessage("Send a request:");
 					player.sendMessage(ChatColor.AQUA + "/skype <Player>");
 					player.sendMessage("Send your skype name:");
 					player.sendMessage(ChatColor.AQUA + "/skype <Player> <YourSkypeName>");
-				}
 			}
 		}
 		// Returning true for every input stops Bukkit from printing the usage text from the plugin
