@@ -27,7 +27,7 @@ public class SkypeMe extends JavaPlugin implements Listener
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		if (commandLabel.equalsIgnoreCase("skype"))
 		{
 			// With no arguments, only usage help is shown.
