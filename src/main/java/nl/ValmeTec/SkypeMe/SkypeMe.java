@@ -27,49 +27,48 @@ public class SkypeMe extends JavaPlugin implements Listener
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) 
 	{
-		CommandSender player = sender;
 		if (commandLabel.equalsIgnoreCase("skype"))
 		{
 			// With no arguments, only usage help is shown.
 			if (args.length < 1)
 			{
-				player.sendMessage(ChatColor.AQUA +"[SkypeMe]" + ChatColor.WHITE + " Use the command like this:");
-				player.sendMessage("Send a request:");
-				player.sendMessage(ChatColor.AQUA + "/skype <Player>");
-				player.sendMessage("Send your skype name:");
-				player.sendMessage(ChatColor.AQUA + "/skype <Player> <YourSkypeName>");
+				sender.sendMessage(ChatColor.AQUA +"[SkypeMe]" + ChatColor.WHITE + " Use the command like this:");
+				sender.sendMessage("Send a request:");
+				sender.sendMessage(ChatColor.AQUA + "/skype <Player>");
+				sender.sendMessage("Send your skype name:");
+				sender.sendMessage(ChatColor.AQUA + "/skype <Player> <YourSkypeName>");
 			} else if (args.length == 1)
 			{
 				// The confirmation goes to the sender before the lookup, so it appears even when
 				// the target turns out to be offline.
-				player.sendMessage(ChatColor.AQUA + "[SkypeMe]" + ChatColor.WHITE + " Your request has been sent!");
+				sender.sendMessage(ChatColor.AQUA + "[SkypeMe]" + ChatColor.WHITE + " Your request has been sent!");
 				// getPlayer returns null when no online player matches, which the else branch
 				// reports.
-				if (player.getServer().getPlayer(args[0]) != null)
+				if (sender.getServer().getPlayer(args[0]) != null)
 				{
 					Player target = Bukkit.getServer().getPlayer(args[0]);
-					target.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE + " You got a request from "+player.getName()+",");
-					target.sendMessage("Use "+ChatColor.AQUA+"/skype "+player.getName()+" <YourSkypeName>");
+					target.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE + " You got a request from "+sender.getName()+",");
+					target.sendMessage("Use "+ChatColor.AQUA+"/skype "+sender.getName()+" <YourSkypeName>");
 				} else
 				{
-					player.sendMessage(ChatColor.AQUA + "[SkypeMe] "+ChatColor.RED+"Player is offline or doesn't exist.");
+					sender.sendMessage(ChatColor.AQUA + "[SkypeMe] "+ChatColor.RED+"Player is offline or doesn't exist.");
 				}
 			} else if (args.length == 2)
 			{
 				// As with a request, this confirmation is shown whether or not the target is
 				// found.
-				player.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE +" Your have sent "+args[0]+" your skype name");
-				if (player.getServer().getPlayer(args[0]) != null)
+				sender.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE +" Your have sent "+args[0]+" your skype name");
+				if (sender.getServer().getPlayer(args[0]) != null)
 				{
 					Player target = Bukkit.getServer().getPlayer(args[0]);
-					target.sendMessage(ChatColor.AQUA+"[SkypeMe] " + ChatColor.WHITE + player.getName() + "'s skype is "+ args[1]);
+					target.sendMessage(ChatColor.AQUA+"[SkypeMe] " + ChatColor.WHITE + sender.getName() + "'s skype is "+ args[1]);
 				}
 			} else if (args.length > 2){
-					player.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE + " Use the command like this:");
-					player.sendMessage("Send a request:");
-					player.sendMessage(ChatColor.AQUA + "/skype <Player>");
-					player.sendMessage("Send your skype name:");
-					player.sendMessage(ChatColor.AQUA + "/skype <Player> <YourSkypeName>");
+					sender.sendMessage(ChatColor.AQUA + "[SkypeMe]"+ ChatColor.WHITE + " Use the command like this:");
+					sender.sendMessage("Send a request:");
+					sender.sendMessage(ChatColor.AQUA + "/skype <Player>");
+					sender.sendMessage("Send your skype name:");
+					sender.sendMessage(ChatColor.AQUA + "/skype <Player> <YourSkypeName>");
 			}
 		}
 		// Returning true for every input stops Bukkit from printing the usage text from the plugin
